@@ -356,10 +356,13 @@ public class DefaultBoxPlotModel extends AbstractChartsModel implements BoxPlotM
     @Override
     public Object clone() {
         final DefaultBoxPlotModel clone = (DefaultBoxPlotModel) super.clone();
-        // Only the map and list are copied: the per-series tuple lists are shared with the
-        // original, so adding to a series in one model changes the other.
-        if (this._seriesMap != null)
-            clone._seriesMap = new HashMap<>(this._seriesMap);
+        // The map, the list and each series' tuple list are copied, so a change to one model
+        // leaves the other as it was; the tuples themselves never change and are shared.
+        if (this._seriesMap != null) {
+            clone._seriesMap = new HashMap<>();
+            for (Map.Entry<Comparable<?>, List<BoxplotTuple>> entry : this._seriesMap.entrySet())
+                clone._seriesMap.put(entry.getKey(), new ArrayList<>(entry.getValue()));
+        }
         if (this._seriesList != null)
             clone._seriesList = new ArrayList<>(this._seriesList);
 
