@@ -37,7 +37,6 @@ public class MapsHelper {
 					map.put(key, rest);
 				text.setLength(0);
 				key = null;
-				quoted = false;
 			} else if (c == separator && !quoted && key == null) {
 				key = text.toString().trim();
 				text.setLength(0);
