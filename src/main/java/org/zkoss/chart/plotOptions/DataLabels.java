@@ -278,9 +278,8 @@ public class DataLabels extends Optionable {
 	}
 
 	public void setVerticalAlign(String verticalAlign) {
-		// "center" is accepted next to top, middle and bottom; null throws.
-		if (!"top".equals(verticalAlign) && !"middle".equals(verticalAlign) && !"bottom".equals(verticalAlign)
-				&& !"center".equals(verticalAlign))
+		// Only top, middle and bottom are accepted; null throws.
+		if (!"top".equals(verticalAlign) && !"middle".equals(verticalAlign) && !"bottom".equals(verticalAlign))
 			throw new IllegalArgumentException("Unsupported vertical align: [" + verticalAlign + "]");
 
 		setAttr(Attrs.verticalAlign, verticalAlign);

@@ -65,9 +65,10 @@ class DataLabelsTest {
 		assertThrows(IllegalArgumentException.class, () -> labels.setAlign(null));
 		assertThrows(IllegalArgumentException.class, () -> labels.setVerticalAlign("left"));
 		assertThrows(IllegalArgumentException.class, () -> labels.setVerticalAlign(null));
-		labels.setVerticalAlign("center");
-		assertEquals("center", labels.getVerticalAlign());
-		assertEquals("{\"verticalAlign\":\"center\"}", labels.toJSONString());
+		assertThrows(IllegalArgumentException.class, () -> labels.setVerticalAlign("center"));
+		labels.setVerticalAlign("middle");
+		assertEquals("middle", labels.getVerticalAlign());
+		assertEquals("{\"verticalAlign\":\"middle\"}", labels.toJSONString());
 	}
 
 	@Test
