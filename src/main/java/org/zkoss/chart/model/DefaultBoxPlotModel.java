@@ -128,7 +128,7 @@ public class DefaultBoxPlotModel extends AbstractChartsModel implements BoxPlotM
 
         int cIndex = addValue0(series, null, null, low, q1, median, q3, high, index);
         // fire event
-        fireEvent(0, series, null, _seriesList.indexOf(series), cIndex,
+        fireEvent(ChartsDataEvent.CHANGED, series, null, _seriesList.indexOf(series), cIndex,
                 new Number[]{low, q1, median, q3, high});
     }
 
@@ -141,7 +141,7 @@ public class DefaultBoxPlotModel extends AbstractChartsModel implements BoxPlotM
         // would throw ClassCastException here.
         int cIndex = addValue0(series, null, x, low, q1, median, q3, high, index);
         // fire event
-        fireEvent(0, series, (Comparable<?>) x, _seriesList.indexOf(series), cIndex,
+        fireEvent(ChartsDataEvent.CHANGED, series, (Comparable<?>) x, _seriesList.indexOf(series), cIndex,
                 new Number[]{x, low, q1, median, q3, high});
     }
 
@@ -152,7 +152,7 @@ public class DefaultBoxPlotModel extends AbstractChartsModel implements BoxPlotM
 
         int cIndex = addValue0(series, name, null, low, q1, median, q3, high, index);
         // fire event
-        fireEvent(0, series, null, _seriesList.indexOf(series), cIndex,
+        fireEvent(ChartsDataEvent.CHANGED, series, null, _seriesList.indexOf(series), cIndex,
                 new Number[]{low, q1, median, q3, high});
     }
 
@@ -219,7 +219,7 @@ public class DefaultBoxPlotModel extends AbstractChartsModel implements BoxPlotM
     public void addValue(Comparable<?> series, Number low, Number q1, Number median, Number q3, Number high, int index) {
         int cIndex = addValue0(series, null, null, low, q1, median, q3, high, index);
         // fire event
-        fireEvent(1, series, null, _seriesList.indexOf(series), cIndex,
+        fireEvent(ChartsDataEvent.ADDED, series, null, _seriesList.indexOf(series), cIndex,
                 new Number[]{low, q1, median, q3, high});
     }
 
@@ -228,7 +228,7 @@ public class DefaultBoxPlotModel extends AbstractChartsModel implements BoxPlotM
                          int index) {
         int cIndex = addValue0(series, null, x, low, q1, median, q3, high, index);
         // fire event
-        fireEvent(1, series, (Comparable<?>) x, _seriesList.indexOf(series), cIndex,
+        fireEvent(ChartsDataEvent.ADDED, series, (Comparable<?>) x, _seriesList.indexOf(series), cIndex,
                 new Number[]{x, low, q1, median, q3, high});
     }
 
@@ -237,7 +237,7 @@ public class DefaultBoxPlotModel extends AbstractChartsModel implements BoxPlotM
                          int index) {
         int cIndex = addValue0(series, name, null, low, q1, median, q3, high, index);
         // fire event
-        fireEvent(1, series, null, _seriesList.indexOf(series), cIndex,
+        fireEvent(ChartsDataEvent.ADDED, series, null, _seriesList.indexOf(series), cIndex,
                 new Number[]{low, q1, median, q3, high});
     }
 
@@ -249,7 +249,7 @@ public class DefaultBoxPlotModel extends AbstractChartsModel implements BoxPlotM
         int index = _seriesList.indexOf(series);
         _seriesList.remove(series);
         // fire event
-        fireEvent(2, series, null, index, -1, null);
+        fireEvent(ChartsDataEvent.REMOVED, series, null, index, -1, null);
     }
 
     @Override
@@ -259,11 +259,11 @@ public class DefaultBoxPlotModel extends AbstractChartsModel implements BoxPlotM
 
         if (boxplotTuple != null) { // a value was removed
             // fire event
-            fireEvent(2, series, (Comparable<?>) boxplotTuple.getX(),
+            fireEvent(ChartsDataEvent.REMOVED, series, (Comparable<?>) boxplotTuple.getX(),
                     _seriesList.indexOf(series), index, boxplotTuple.toNumbers());
         } else {
             // fire event
-            fireEvent(2, series, null, _seriesList.indexOf(series), index, null);
+            fireEvent(ChartsDataEvent.REMOVED, series, null, _seriesList.indexOf(series), index, null);
         }
     }
 
@@ -281,7 +281,7 @@ public class DefaultBoxPlotModel extends AbstractChartsModel implements BoxPlotM
         _seriesMap.clear();
         _seriesList.clear();
         // fire event
-        fireEvent(2, null, null, -1, -1, null);
+        fireEvent(ChartsDataEvent.REMOVED, null, null, -1, -1, null);
     }
 
     protected static class BoxplotTuple implements Serializable {
