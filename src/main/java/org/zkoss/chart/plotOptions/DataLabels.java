@@ -246,13 +246,12 @@ public class DataLabels extends Optionable {
 		setAttr(Attrs.softConnector, softConnector);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <K, V> Map<K, V> getStyle() {
 		// The first call with no style stores this default, so a read changes the options as a
 		// side effect.
 		if (!containsKey(Attrs.style))
 			setStyle("color: 'contrast'; fontSize: '11px'; fontWeight: 'bold'; textShadow: '0 0 6px contrast, 0 0 3px contrast'");
-		return (Map<K, V>) Generics.cast(getAttr(Attrs.style));
+		return Generics.cast(getAttr(Attrs.style));
 	}
 
 	public void setStyle(String style) {
